@@ -817,9 +817,9 @@ public class NumberActivity extends AppCompatActivity {
                 tiles[0] = Bitmap.createBitmap(scaledImage, 0, 0, (cutWidth * 200) / 100, (cutWidth * 150) / 100);
                 tiles[1] = Bitmap.createBitmap(scaledImage, (cutWidth * 200) / 100, 0, (cutWidth * 200) / 100, (cutWidth * 150) / 100);
                 tiles[2] = Bitmap.createBitmap(scaledImage, (cutWidth * 400) / 100, 0, (cutWidth * 200) / 100, (cutWidth * 150) / 100);
-                tiles[3] = Bitmap.createBitmap(scaledImage, 0, (cutWidth * 200) / 100, (cutWidth * 200) / 100, (cutWidth * 150) / 100);
-                tiles[4] = Bitmap.createBitmap(scaledImage, (cutWidth * 200) / 100, (cutWidth * 200) / 100, (cutWidth * 200) / 100, (cutWidth * 150) / 100);
-                tiles[5] = Bitmap.createBitmap(scaledImage, (cutWidth * 400) / 100, (cutWidth * 200) / 100, (cutWidth * 200) / 100, (cutWidth * 150) / 100);
+                tiles[3] = Bitmap.createBitmap(scaledImage, 0, (cutWidth * 150) / 100, (cutWidth * 200) / 100, (cutWidth * 150) / 100);
+                tiles[4] = Bitmap.createBitmap(scaledImage, (cutWidth * 200) / 100, (cutWidth * 150) / 100, (cutWidth * 200) / 100, (cutWidth * 150) / 100);
+                tiles[5] = Bitmap.createBitmap(scaledImage, (cutWidth * 400) / 100, (cutWidth * 150) / 100, (cutWidth * 200) / 100, (cutWidth * 150) / 100);
                 tiles[6] = Bitmap.createBitmap(scaledImage, 0, (cutWidth * 300) / 100, (cutWidth * 200) / 100, (cutWidth * 150) / 100);
                 tiles[7] = Bitmap.createBitmap(scaledImage, (cutWidth * 200) / 100, (cutWidth * 300) / 100, (cutWidth * 200) / 100, (cutWidth * 150) / 100);
                 tiles[8] = Bitmap.createBitmap(scaledImage, (cutWidth * 400) / 100, (cutWidth * 300) / 100, (cutWidth * 200) / 100, (cutWidth * 150) / 100);

@@ -258,6 +258,25 @@ public class NumberActivityTest {
     }
 
     @Test
+    public void eachSizesPiecesInOrderRebuildTheWholePicture() {
+        for (String code : MainActivityTest.CODES) {
+            NumberActivity game = start(code);
+            int width = game.scaledImage.getWidth() / game.columns, height = game.scaledImage.getHeight() / game.rows;
+            for (int piece = 0; piece < game.tiles.length; piece++) {
+                if (game.tiles[piece] == null) {
+                    continue;
+                }
+                int[] expected = new int[width * height], actual = new int[width * height];
+                game.scaledImage.getPixels(expected, 0, width, piece % game.columns * width, piece / game.columns * height, width, height);
+                game.tiles[piece].getPixels(actual, 0, width, 0, 0, width, height);
+                assertTrue(code + " piece " + piece, Arrays.equals(expected, actual));
+            }
+            assertEquals(width, game.blankImage.getWidth());
+            assertEquals(height, game.blankImage.getHeight());
+        }
+    }
+
+    @Test
     public void thePictureIsSixCutWidthsSquareForTheScreenWidth() {
         int[][] widthAndCut = {{480, 70}, {768, 115}, {1080, 160}, {1440, 210}, {1600, 250}};
         for (int[] screen : widthAndCut) {

@@ -2,6 +2,7 @@ package talsalio.swaminarayanimagepuzzle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,7 @@ public class MainActivityTest {
         for (String code : CODES) {
             // The default screen is 320 px wide: a third is 106, less the margin of 45.
             assertEquals(61, sizeButton(menu, code).getLayoutParams().width);
-            assertNotNull(sizeButton(menu, code).getAnimation());
+            assertSame(menu.slideDownAnimation, sizeButton(menu, code).getAnimation());
         }
         assertNotNull(ReflectionHelpers.getField(menu.findViewById(R.id.adView), "request"));
 

@@ -123,6 +123,8 @@ public class MainActivity extends AppCompatActivity {
                 database.execSQL(iniMaster);
 
             }
+            c.close();
+            database.close();
 
             // Shares the store link as plain text through the system chooser, which lets the user
             // pick the target app.

@@ -590,6 +590,10 @@ public class NumberActivity extends AppCompatActivity {
         // buttons reuse the ids 1 to totalBlocks.
         try {
             //----DatabaseCreation---------
+            // The previous round's connection is closed before this one replaces it.
+            if (database != null) {
+                database.close();
+            }
             database = this.openOrCreateDatabase("dbSwaminarayanPuzzleimg", this.MODE_PRIVATE, null);
             //-----MinMove--------------
             Cursor info = database.rawQuery("SELECT Min(TotalMoves) as TotalMoves FROM tblPuzzleDetailimg Where Blocks = '" + levelName + "' ", null);
@@ -606,6 +610,7 @@ public class NumberActivity extends AppCompatActivity {
                 // reached.
                 totalMovesView.setText("0");
             }
+            info.close();
             // Both counters restart for the new round. The score label is refreshed after the old
             // grid is cleared.
             moves = 0;
@@ -673,6 +678,11 @@ public class NumberActivity extends AppCompatActivity {
             // whole loop below. With 9 positions and 8 values, exactly one value is left when
             // position 9 is reached, so nextInt never receives a size of 0, which would throw.
             int blankPosition = tileGenerator.nextInt(totalBlocks - 1) + 1;
+            // Only half of all deals can be solved: those where the inversions, counting the blank
+            // as the highest number, and the blank's steps to the last position add up to an even
+            // count. emptyTileTags stays in ascending order, so each drawn index is the number of
+            // smaller pieces dealt after it, and the pick between the last two pieces evens the sum.
+            int parity = (totalBlocks - blankPosition) + (rows - 1 - (blankPosition - 1) / columns) + (columns - 1 - (blankPosition - 1) % columns);
 
             //----loadNumber-------------
             for (tileIndex = 1; tileIndex <= totalBlocks; tileIndex++) {
@@ -680,6 +690,9 @@ public class NumberActivity extends AppCompatActivity {
                 RadioButton numberPuzzle = (RadioButton) findViewById(getResources().getIdentifier("" + tileIndex, "id", this.getPackageName()));
                 //----Randonm---
                 int position = tileGenerator.nextInt(emptyTileTags.size() - 0) + 0;
+                if (tileIndex != blankPosition && emptyTileTags.size() == 2) {
+                    position = parity % 2;
+                }
                 // A value is drawn at every position, including the blank one, but it is only
                 // removed where a tile is actually placed, so the draw at the blank position is
                 // thrown away. The list holds 1 to totalBlocks - 1 once each, so every number
@@ -688,6 +701,7 @@ public class NumberActivity extends AppCompatActivity {
                 //-----blankfunction-------
                 if (tileIndex != blankPosition) {
                     numberPuzzle.setText("" + value);
+                    parity += position;
                     // Removal is by value, not by index. Each number appears only once, so this
                     // removes exactly the entry that was just drawn.
                     emptyTileTags.remove("" + emptyTileTags.get(position));

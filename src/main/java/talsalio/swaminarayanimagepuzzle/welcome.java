@@ -18,12 +18,16 @@ public class welcome extends AppCompatActivity {
 
         logoImageView=(ImageView)findViewById(R.id.imgviewlogo);
         // Waits 5500 ms on a background thread, then opens MainActivity. The finally block starts
-        // it even if the sleep is interrupted.
+        // it even if the sleep is interrupted, unless the user has left the splash by then.
         Thread timer=new Thread(){
             public void run(){
                 try
                 {
-                    logoImageView.startAnimation(slideUpAnimation);
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            logoImageView.startAnimation(slideUpAnimation);
+                        }
+                    });
                     sleep(5500);
                 }
                 catch (InterruptedException e)
@@ -33,8 +37,11 @@ public class welcome extends AppCompatActivity {
                 }
                 finally
                 {
+                    if (!isFinishing())
+                    {
                     Intent mainIntent=new Intent(welcome.this,MainActivity.class);
                     startActivity(mainIntent);
+                    }
                 }
             }
         };

@@ -35,7 +35,7 @@ import java.time.Duration;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        // The splash starts its animation on its timer thread, which only the real animations allow.
+        // The splash's logo slides up frame by frame only with the real view animations.
         ShadowView.setUseRealViewAnimations(true);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.Button;
 
 import org.junit.Test;
@@ -38,11 +40,12 @@ public class MainActivityTest {
         assertNotNull(ReflectionHelpers.getField(menu.findViewById(R.id.adView), "request"));
 
         Robolectric.buildActivity(MainActivity.class).setup();
-        Cursor settings = menu.database.rawQuery("SELECT Sound FROM tblmasterimg", null);
+        SQLiteDatabase database = menu.openOrCreateDatabase("dbSwaminarayanPuzzleimg", Context.MODE_PRIVATE, null);
+        Cursor settings = database.rawQuery("SELECT Sound FROM tblmasterimg", null);
         assertEquals(1, settings.getCount());
         settings.moveToFirst();
         assertEquals(1, settings.getInt(0));
-        assertEquals(0, menu.database.rawQuery("SELECT * FROM tblPuzzleDetailimg", null).getCount());
+        assertEquals(0, database.rawQuery("SELECT * FROM tblPuzzleDetailimg", null).getCount());
     }
 
     @Test

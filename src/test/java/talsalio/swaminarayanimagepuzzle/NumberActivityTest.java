@@ -86,6 +86,20 @@ public class NumberActivityTest {
         assertTrue(texts.containsAll(numbers) && texts.size() == numbers.size());
     }
 
+    /** Solvable when the inversions, the blank counted as the highest number, and the blank's steps to the last position add up to an even count. */
+    static boolean solvable(NumberActivity game) {
+        List<String> texts = board(game);
+        int blank = texts.indexOf("");
+        int parity = (game.rows - 1 - blank / game.columns) + (game.columns - 1 - blank % game.columns);
+        texts.set(blank, "" + game.totalBlocks);
+        for (int first = 0; first < texts.size(); first++) {
+            for (int second = first + 1; second < texts.size(); second++) {
+                parity += Integer.parseInt(texts.get(first)) > Integer.parseInt(texts.get(second)) ? 1 : 0;
+            }
+        }
+        return parity % 2 == 0;
+    }
+
     static InterstitialAd interstitial(NumberActivity game) {
         return ReflectionHelpers.getField(game, "interstitialAd");
     }
@@ -248,11 +262,14 @@ public class NumberActivityTest {
     }
 
     @Test
-    public void theBlankIsNeverDealtOnTheLastPosition() {
-        NumberActivity game = start("33");
-        for (int deal = 0; deal < 100; deal++) {
-            game.restartButton.performClick();
-            assertDealt(game);
+    public void everyDealCanBeSolvedAndNeverHasTheBlankLast() {
+        for (String code : MainActivityTest.CODES) {
+            NumberActivity game = start(code);
+            for (int deal = 0; deal < 20; deal++) {
+                game.restartButton.performClick();
+                assertDealt(game);
+                assertTrue(code + ": " + board(game), solvable(game));
+            }
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,21 +15,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
     @Test
     public void splashSlidesTheLogoUpAndOpensTheMenuAfterItsTimer() throws Exception {
-        // The splash starts its animation on its timer thread, which only the real animations allow.
+        // Only the real view animations keep the logo's animation until a frame draws it.
         ShadowView.setUseRealViewAnimations(true);
-        long start = System.nanoTime();
+        // A splash that the user leaves at once must not open the menu when its timer ends.
+        Robolectric.buildActivity(welcome.class).setup().pause();
+        long start = System.nanoTime(), handedOver = 0;
         ActivityController<welcome> splash = Robolectric.buildActivity(welcome.class).setup();
-        Intent next = null;
-        for (int wait = 0; wait < 200 && next == null; wait++) {
+        List<Intent> started = new ArrayList<>();
+        while (System.nanoTime() - start < 6_500_000_000L) {
             Thread.sleep(50);
-            next = shadowOf(splash.get()).getNextStartedActivity();
+            Intent next = shadowOf(splash.get()).getNextStartedActivity();
+            if (next != null) {
+                started.add(next);
+                handedOver = System.nanoTime() - start;
+            }
         }
-        assertTrue(System.nanoTime() - start >= 5_500_000_000L);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, started.size());
+        assertTrue(handedOver >= 5_500_000_000L);
+        assertEquals(MainActivity.class.getName(), started.get(0).getComponent().getClassName());
+        // The timer thread hands the logo's animation to the main thread.
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(splash.get().findViewById(R.id.imgviewlogo).getAnimation());
 
         splash.pause();

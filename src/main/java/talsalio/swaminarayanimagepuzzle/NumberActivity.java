@@ -511,9 +511,9 @@ public class NumberActivity extends AppCompatActivity {
                 }
             }
             //-----CheckPuzzleCompletion-----------
-            boolean isPuzzleDone = false;
-            // Despite its name, isPuzzleDone becomes true on the first mismatch. The board counts
-            // as solved only when the flag stays false through the loop.
+            boolean hasMisplacedTile = false;
+            // hasMisplacedTile becomes true on the first mismatch. The board counts as solved only
+            // when the flag stays false through the loop.
             int tileIndex;
             //----tile index-------
             for (tileIndex = 1; tileIndex <= totalBlocks - 1; tileIndex++) {
@@ -524,11 +524,11 @@ public class NumberActivity extends AppCompatActivity {
                 // 1 to totalBlocks - 1 are checked. If all of them match, the single empty text
                 // has to be at the last position.
                 if (!puzzleTile.getText().equals(puzzleTile.getTag())) {
-                    isPuzzleDone = true;
+                    hasMisplacedTile = true;
                 }
             }
             //----checkIfPuzzleSolved------
-            if (!isPuzzleDone) {
+            if (!hasMisplacedTile) {
                 // Stores the finished game's move count under levelName, for example "3 x 3". That
                 // text has to match the Blocks filter in startNewGame's Min query exactly for the
                 // best score to be found.

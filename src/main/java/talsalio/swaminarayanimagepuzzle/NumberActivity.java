@@ -69,7 +69,7 @@ public class NumberActivity extends AppCompatActivity {
      */
     Bitmap scaledImage;
     //----tile numbers not yet placed
-    ArrayList<String> emptyTileTags = new ArrayList<String>();
+    ArrayList<String> unplacedTileNumbers = new ArrayList<String>();
     //-----ImageBitmap
     Bitmap[] tiles;
     Bitmap blankImage;
@@ -617,7 +617,7 @@ public class NumberActivity extends AppCompatActivity {
             moveCount = 0;
 
             // The previous deal emptied this list, so it is rebuilt from scratch before refilling.
-            emptyTileTags = new ArrayList<String>();
+            unplacedTileNumbers = new ArrayList<String>();
 
             //----clearLevelgrouping-------
             levelGroup.removeAllViews();
@@ -659,7 +659,7 @@ public class NumberActivity extends AppCompatActivity {
                     if (tileIndex != totalBlocks) {
                         // The last position's number is left out, so the list holds 1 to
                         // totalBlocks - 1, one value per piece. The missing piece is the blank.
-                        emptyTileTags.add("" + tileIndex);
+                        unplacedTileNumbers.add("" + tileIndex);
                     }
                     //----PuzzleAddButton
                     row.addView(tile);
@@ -674,14 +674,15 @@ public class NumberActivity extends AppCompatActivity {
             //---RandomPuzzleNumber--------
             Random tileGenerator = new Random();
             // The blank position is drawn from 1 to totalBlocks - 1, so it never starts on the
-            // last position. For 3 x 3 that is 1 to 8. This keeps emptyTileTags non-empty for the
-            // whole loop below. With 9 positions and 8 values, exactly one value is left when
+            // last position. For 3 x 3 that is 1 to 8. This keeps unplacedTileNumbers non-empty for
+            // the whole loop below. With 9 positions and 8 values, exactly one value is left when
             // position 9 is reached, so nextInt never receives a size of 0, which would throw.
             int blankPosition = tileGenerator.nextInt(totalBlocks - 1) + 1;
             // Only half of all deals can be solved: those where the inversions, counting the blank
             // as the highest number, and the blank's steps to the last position add up to an even
-            // count. emptyTileTags stays in ascending order, so each drawn index is the number of
-            // smaller pieces dealt after it, and the pick between the last two pieces evens the sum.
+            // count. unplacedTileNumbers stays in ascending order, so each drawn index is the number
+            // of smaller pieces dealt after it, and the pick between the last two pieces evens the
+            // sum.
             int parity = (totalBlocks - blankPosition) + (rows - 1 - (blankPosition - 1) / columns) + (columns - 1 - (blankPosition - 1) % columns);
 
             //----loadNumber-------------
@@ -689,22 +690,22 @@ public class NumberActivity extends AppCompatActivity {
                 //----Button------------
                 RadioButton numberPuzzle = (RadioButton) findViewById(getResources().getIdentifier("" + tileIndex, "id", this.getPackageName()));
                 //----Randonm---
-                int position = tileGenerator.nextInt(emptyTileTags.size() - 0) + 0;
-                if (tileIndex != blankPosition && emptyTileTags.size() == 2) {
+                int position = tileGenerator.nextInt(unplacedTileNumbers.size() - 0) + 0;
+                if (tileIndex != blankPosition && unplacedTileNumbers.size() == 2) {
                     position = parity % 2;
                 }
                 // A value is drawn at every position, including the blank one, but it is only
                 // removed where a tile is actually placed, so the draw at the blank position is
                 // thrown away. The list holds 1 to totalBlocks - 1 once each, so every number
                 // lands exactly once and the list is empty after the last position.
-                int value = Integer.parseInt(emptyTileTags.get(position));
+                int value = Integer.parseInt(unplacedTileNumbers.get(position));
                 //-----blankfunction-------
                 if (tileIndex != blankPosition) {
                     numberPuzzle.setText("" + value);
                     parity += position;
                     // Removal is by value, not by index. Each number appears only once, so this
                     // removes exactly the entry that was just drawn.
-                    emptyTileTags.remove("" + emptyTileTags.get(position));
+                    unplacedTileNumbers.remove("" + unplacedTileNumbers.get(position));
                     // --value turns the 1-based tile number into the 0-based piece index, so 1
                     // reads tiles[0] and 8 reads tiles[7]. tiles[totalBlocks - 1] is never read,
                     // which is why filling only tiles[0] to tiles[7] in the "33" branch is enough.

@@ -428,10 +428,10 @@ public class NumberActivity extends AppCompatActivity {
      * the tile that was given setId(5). Zero entries are trailing padding and are only reached
      * once every real neighbour has proved non-blank.
      */
-    public void moveTile(RadioButton sourceTile, int blank1, int blank2, int blank3, int blank4) {
+    public void moveTile(RadioButton sourceTile, int neighbour1, int neighbour2, int neighbour3, int neighbour4) {
         try {
             //------TileMovement----------
-            RadioButton targetTile = (RadioButton) findViewById(getResources().getIdentifier("" + blank1, "id", this.getPackageName()));
+            RadioButton targetTile = (RadioButton) findViewById(getResources().getIdentifier("" + neighbour1, "id", this.getPackageName()));
             // Empty text marks the blank. The board only ever has one empty text, so at most one
             // listed neighbour can match, and the order in which they are tried does not change
             // the result.
@@ -454,7 +454,7 @@ public class NumberActivity extends AppCompatActivity {
                 moves = moves + 1;
                 moveCount = moveCount + 1;
             } else {
-                targetTile = (RadioButton) findViewById(getResources().getIdentifier("" + blank2, "id", this.getPackageName()));
+                targetTile = (RadioButton) findViewById(getResources().getIdentifier("" + neighbour2, "id", this.getPackageName()));
                 if (targetTile.getText().equals("")) {
                     targetTile.setBackgroundDrawable(sourceTile.getBackground());
                     targetTile.setTextColor(sourceTile.getTextColors());
@@ -465,7 +465,7 @@ public class NumberActivity extends AppCompatActivity {
                     moves = moves + 1;
                     moveCount = moveCount + 1;
                 } else {
-                    targetTile = (RadioButton) findViewById(getResources().getIdentifier("" + blank3, "id", this.getPackageName()));
+                    targetTile = (RadioButton) findViewById(getResources().getIdentifier("" + neighbour3, "id", this.getPackageName()));
                     if (targetTile.getText().equals("")) {
                         targetTile.setBackgroundDrawable(sourceTile.getBackground());
                         targetTile.setTextColor(sourceTile.getTextColors());
@@ -476,7 +476,7 @@ public class NumberActivity extends AppCompatActivity {
                         moves = moves + 1;
                         moveCount = moveCount + 1;
                     } else {
-                        targetTile = (RadioButton) findViewById(getResources().getIdentifier("" + blank4, "id", this.getPackageName()));
+                        targetTile = (RadioButton) findViewById(getResources().getIdentifier("" + neighbour4, "id", this.getPackageName()));
                         if (targetTile.getText().equals("")) {
                             targetTile.setBackgroundDrawable(sourceTile.getBackground());
                             targetTile.setTextColor(sourceTile.getTextColors());

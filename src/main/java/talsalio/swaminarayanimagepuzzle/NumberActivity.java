@@ -688,7 +688,7 @@ public class NumberActivity extends AppCompatActivity {
             //----loadNumber-------------
             for (tileIndex = 1; tileIndex <= totalBlocks; tileIndex++) {
                 //----Button------------
-                RadioButton numberPuzzle = (RadioButton) findViewById(getResources().getIdentifier("" + tileIndex, "id", this.getPackageName()));
+                RadioButton tile = (RadioButton) findViewById(getResources().getIdentifier("" + tileIndex, "id", this.getPackageName()));
                 //----Randonm---
                 int position = tileGenerator.nextInt(unplacedTileNumbers.size() - 0) + 0;
                 if (tileIndex != blankPosition && unplacedTileNumbers.size() == 2) {
@@ -701,7 +701,7 @@ public class NumberActivity extends AppCompatActivity {
                 int value = Integer.parseInt(unplacedTileNumbers.get(position));
                 //-----blankfunction-------
                 if (tileIndex != blankPosition) {
-                    numberPuzzle.setText("" + value);
+                    tile.setText("" + value);
                     parity += position;
                     // Removal is by value, not by index. Each number appears only once, so this
                     // removes exactly the entry that was just drawn.
@@ -709,9 +709,9 @@ public class NumberActivity extends AppCompatActivity {
                     // --value turns the 1-based tile number into the 0-based piece index, so 1
                     // reads tiles[0] and 8 reads tiles[7]. tiles[totalBlocks - 1] is never read,
                     // which is why filling only tiles[0] to tiles[7] in the "33" branch is enough.
-                    numberPuzzle.setBackgroundDrawable(new BitmapDrawable(getResources(), tiles[--value]));
+                    tile.setBackgroundDrawable(new BitmapDrawable(getResources(), tiles[--value]));
                 } else {
-                    setBlankImage(numberPuzzle);
+                    setBlankImage(tile);
                 }
             }
         } catch (Exception e) {

@@ -40,16 +40,16 @@ public class MainActivity extends AppCompatActivity {
         {
         super.onCreate(savedInstanceState);
         setContentView (R.layout.activity_main);
-            shareButton=(Button)findViewById(R.id.btnshare);
-            level33Button=(Button)findViewById(R.id.btn33);
-            level34Button=(Button)findViewById(R.id.btn34);
-            level35Button=(Button)findViewById(R.id.btn35);
-            level43Button=(Button)findViewById(R.id.btn43);
-            level44Button=(Button)findViewById(R.id.btn44);
-            level45Button=(Button)findViewById(R.id.btn45);
-            level54Button=(Button)findViewById(R.id.btn54);
-            level53Button=(Button)findViewById(R.id.btn53);
-            level55Button=(Button)findViewById(R.id.btn55);
+            shareButton=findViewById(R.id.btnshare);
+            level33Button=findViewById(R.id.btn33);
+            level34Button=findViewById(R.id.btn34);
+            level35Button=findViewById(R.id.btn35);
+            level43Button=findViewById(R.id.btn43);
+            level44Button=findViewById(R.id.btn44);
+            level45Button=findViewById(R.id.btn45);
+            level54Button=findViewById(R.id.btn54);
+            level53Button=findViewById(R.id.btn53);
+            level55Button=findViewById(R.id.btn55);
 
             Display display = getWindowManager().getDefaultDisplay();
             int width = display.getWidth();  // deprecated
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
             }
             // For example, a 1080 px wide screen gives colWidth 360, and each button is 360 - 85 =
             // 275 px wide. All nine buttons share this width.
-            int colWidth=(int)width/3;
+            int colWidth=width/3;
             level33Button.getLayoutParams().width = colWidth -leftMergin;
             level34Button.getLayoutParams().width = colWidth -leftMergin;
             level35Button.getLayoutParams().width = colWidth -leftMergin;
@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
           level53Button.startAnimation(slideDownAnimation);
            level54Button.startAnimation(slideDownAnimation);
          level55Button.startAnimation(slideDownAnimation);
-            adView = (AdView)findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             // Both tables use IF NOT EXISTS, so running this on every launch keeps existing rows.

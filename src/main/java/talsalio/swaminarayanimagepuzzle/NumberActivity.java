@@ -90,7 +90,7 @@ public class NumberActivity extends AppCompatActivity {
             // was at that point.
             try {
                 //---GetClickedButton---------
-                RadioButton tile = (RadioButton) findViewById(click.getId());
+                RadioButton tile = findViewById(click.getId());
                 //----CheckTileText----------
                 if (!tile.getText().equals("")) {
 
@@ -431,7 +431,7 @@ public class NumberActivity extends AppCompatActivity {
     public void moveTile(RadioButton sourceTile, int neighbour1, int neighbour2, int neighbour3, int neighbour4) {
         try {
             //------TileMovement----------
-            RadioButton targetTile = (RadioButton) findViewById(getResources().getIdentifier("" + neighbour1, "id", this.getPackageName()));
+            RadioButton targetTile = findViewById(getResources().getIdentifier("" + neighbour1, "id", this.getPackageName()));
             // Empty text marks the blank. The board only ever has one empty text, so at most one
             // listed neighbour can match, and the order in which they are tried does not change
             // the result.
@@ -454,7 +454,7 @@ public class NumberActivity extends AppCompatActivity {
                 moves = moves + 1;
                 moveCount = moveCount + 1;
             } else {
-                targetTile = (RadioButton) findViewById(getResources().getIdentifier("" + neighbour2, "id", this.getPackageName()));
+                targetTile = findViewById(getResources().getIdentifier("" + neighbour2, "id", this.getPackageName()));
                 if (targetTile.getText().equals("")) {
                     targetTile.setBackgroundDrawable(sourceTile.getBackground());
                     targetTile.setTextColor(sourceTile.getTextColors());
@@ -465,7 +465,7 @@ public class NumberActivity extends AppCompatActivity {
                     moves = moves + 1;
                     moveCount = moveCount + 1;
                 } else {
-                    targetTile = (RadioButton) findViewById(getResources().getIdentifier("" + neighbour3, "id", this.getPackageName()));
+                    targetTile = findViewById(getResources().getIdentifier("" + neighbour3, "id", this.getPackageName()));
                     if (targetTile.getText().equals("")) {
                         targetTile.setBackgroundDrawable(sourceTile.getBackground());
                         targetTile.setTextColor(sourceTile.getTextColors());
@@ -476,7 +476,7 @@ public class NumberActivity extends AppCompatActivity {
                         moves = moves + 1;
                         moveCount = moveCount + 1;
                     } else {
-                        targetTile = (RadioButton) findViewById(getResources().getIdentifier("" + neighbour4, "id", this.getPackageName()));
+                        targetTile = findViewById(getResources().getIdentifier("" + neighbour4, "id", this.getPackageName()));
                         if (targetTile.getText().equals("")) {
                             targetTile.setBackgroundDrawable(sourceTile.getBackground());
                             targetTile.setTextColor(sourceTile.getTextColors());
@@ -518,7 +518,7 @@ public class NumberActivity extends AppCompatActivity {
             //----tile index-------
             for (tileIndex = 1; tileIndex <= totalBlocks - 1; tileIndex++) {
                 //-----getButtonText----------
-                RadioButton puzzleTile = (RadioButton) findViewById(getResources().getIdentifier("" + tileIndex, "id", this.getPackageName()));
+                RadioButton puzzleTile = findViewById(getResources().getIdentifier("" + tileIndex, "id", this.getPackageName()));
                 // The tag holds a position's home number and the text holds the number of the
                 // piece sitting there, so a position is correct when the two match. Only positions
                 // 1 to totalBlocks - 1 are checked. If all of them match, the single empty text
@@ -548,10 +548,10 @@ public class NumberActivity extends AppCompatActivity {
                 dialog.getWindow().setLayout(MATCH_PARENT, WRAP_CONTENT);
                 dialog.show();
                 //-----Buttons-Textviews--------
-                final Button newButton = (Button) dialog.findViewById(R.id.btnnew);
-                final Button homeMenuButton = (Button) dialog.findViewById(R.id.btnhome);
-                final TextView levelMessage = (TextView) dialog.findViewById(R.id.txtmsglevel);
-                final TextView scoreMessage = (TextView) dialog.findViewById(R.id.txtmsgscore);
+                final Button newButton = dialog.findViewById(R.id.btnnew);
+                final Button homeMenuButton = dialog.findViewById(R.id.btnhome);
+                final TextView levelMessage = dialog.findViewById(R.id.txtmsglevel);
+                final TextView scoreMessage = dialog.findViewById(R.id.txtmsgscore);
                 levelMessage.setText("Blocks : " + levelName);
                 scoreMessage.setText("Total Moves : " + moves);
                 //-----NewButton-----------
@@ -688,7 +688,7 @@ public class NumberActivity extends AppCompatActivity {
             //----loadNumber-------------
             for (tileIndex = 1; tileIndex <= totalBlocks; tileIndex++) {
                 //----Button------------
-                RadioButton tile = (RadioButton) findViewById(getResources().getIdentifier("" + tileIndex, "id", this.getPackageName()));
+                RadioButton tile = findViewById(getResources().getIdentifier("" + tileIndex, "id", this.getPackageName()));
                 //----Randonm---
                 int position = tileGenerator.nextInt(unplacedTileNumbers.size() - 0) + 0;
                 if (tileIndex != blankPosition && unplacedTileNumbers.size() == 2) {
@@ -996,14 +996,14 @@ public class NumberActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_number);
-        homeButton = (Button) findViewById(R.id.btnhome);
-        restartButton = (Button) findViewById(R.id.btnrestart);
-        checkImage = (ImageView) findViewById(R.id.imgviewcheck);
-        gameLevelView = (TextView) findViewById(R.id.txtgamelevel);
-        totalMovesView = (TextView) findViewById(R.id.txttotalmoves);
-        liveMovesView = (TextView) findViewById(R.id.txtlivemoves);
-        levelGroup = (RadioGroup) findViewById(R.id.radiolevel_group);
-        bannerAd = (AdView) this.findViewById(R.id.adView);
+        homeButton = findViewById(R.id.btnhome);
+        restartButton = findViewById(R.id.btnrestart);
+        checkImage = findViewById(R.id.imgviewcheck);
+        gameLevelView = findViewById(R.id.txtgamelevel);
+        totalMovesView = findViewById(R.id.txttotalmoves);
+        liveMovesView = findViewById(R.id.txtlivemoves);
+        levelGroup = findViewById(R.id.radiolevel_group);
+        bannerAd = this.findViewById(R.id.adView);
         // One AdRequest is built here and reused for the banner and for every interstitial load in
         // moveTile.
         adRequest = new AdRequest.Builder().build();
@@ -1043,7 +1043,7 @@ public class NumberActivity extends AppCompatActivity {
                 zoomImage.getWindow().setLayout(MATCH_PARENT, WRAP_CONTENT);
                 zoomImage.show();
                 //----show userImage
-                ImageView userImage = (ImageView) zoomImage.findViewById(R.id.dispimage);
+                ImageView userImage = zoomImage.findViewById(R.id.dispimage);
                 // The zoom dialog shows the same drawable as checkImage's background, which is the
                 // full picture before it was cut. Tapping the enlarged image closes the dialog.
                 userImage.setImageDrawable(checkImage.getBackground());

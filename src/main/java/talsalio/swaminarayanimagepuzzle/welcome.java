@@ -16,7 +16,7 @@ public class welcome extends AppCompatActivity {
         setContentView(R.layout.activity_welcome);
         slideUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
 
-        logoImageView=(ImageView)findViewById(R.id.imgviewlogo);
+        logoImageView=findViewById(R.id.imgviewlogo);
         // Waits 5500 ms on a background thread, then opens MainActivity. The finally block starts
         // it even if the sleep is interrupted, unless the user has left the splash by then.
         Thread timer=new Thread(){

@@ -53,7 +53,6 @@ public class MainActivity extends AppCompatActivity {
 
             Display display = getWindowManager().getDefaultDisplay();
             int width = display.getWidth();  // deprecated
-            int height = display.getHeight();// deprecated
             // margin subtracted from each column, chosen by screen width
             int leftMergin=0;
             // Widths above 1440 px keep a margin of 0, so each button fills a full third of the

@@ -690,7 +690,7 @@ public class NumberActivity extends AppCompatActivity {
                 //----Button------------
                 RadioButton tile = findViewById(getResources().getIdentifier("" + tileIndex, "id", this.getPackageName()));
                 //----Randonm---
-                int position = tileGenerator.nextInt(unplacedTileNumbers.size() - 0) + 0;
+                int position = tileGenerator.nextInt(unplacedTileNumbers.size());
                 if (tileIndex != blankPosition && unplacedTileNumbers.size() == 2) {
                     position = parity % 2;
                 }
@@ -1058,7 +1058,6 @@ public class NumberActivity extends AppCompatActivity {
         });
         //--------Get Screen Resolution------------
         Display screen = getWindowManager().getDefaultDisplay();
-        screen.getHeight();
         // loadTiles picks cutWidth from this width, so it has to be set before the first
         // startNewGame.
         screenWidth = screen.getWidth();

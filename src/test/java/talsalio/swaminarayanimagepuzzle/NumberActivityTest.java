@@ -224,8 +224,6 @@ public class NumberActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // The rules the jobs rest on.
-
     @Test
     public void onlyTheGridNeighboursOfTheBlankMoveInEverySize() {
         for (String code : MainActivityTest.CODES) {

@@ -54,39 +54,39 @@ public class MainActivity extends AppCompatActivity {
             Display display = getWindowManager().getDefaultDisplay();
             int width = display.getWidth();  // deprecated
             // margin subtracted from each column, chosen by screen width
-            int leftMergin=0;
+            int columnMargin=0;
             // Widths above 1440 px keep a margin of 0, so each button fills a full third of the
             // screen.
             if(width<=480)
             {
-                leftMergin=45;
+                columnMargin=45;
 
             }
             else if(width<=768)
             {
-                leftMergin=60;
+                columnMargin=60;
             }
 
             else if(width<=1080)
             {
-                leftMergin=85;
+                columnMargin=85;
             }
             else if(width<=1440)
             {
-                leftMergin=100;
+                columnMargin=100;
             }
             // For example, a 1080 px wide screen gives colWidth 360, and each button is 360 - 85 =
             // 275 px wide. All nine buttons share this width.
             int colWidth=width/3;
-            level33Button.getLayoutParams().width = colWidth -leftMergin;
-            level34Button.getLayoutParams().width = colWidth -leftMergin;
-            level35Button.getLayoutParams().width = colWidth -leftMergin;
-            level43Button.getLayoutParams().width = colWidth -leftMergin;
-            level44Button.getLayoutParams().width = colWidth -leftMergin;
-            level45Button.getLayoutParams().width = colWidth -leftMergin;
-            level53Button.getLayoutParams().width = colWidth -leftMergin;
-            level54Button.getLayoutParams().width = colWidth -leftMergin;
-            level55Button.getLayoutParams().width = colWidth -leftMergin;
+            level33Button.getLayoutParams().width = colWidth -columnMargin;
+            level34Button.getLayoutParams().width = colWidth -columnMargin;
+            level35Button.getLayoutParams().width = colWidth -columnMargin;
+            level43Button.getLayoutParams().width = colWidth -columnMargin;
+            level44Button.getLayoutParams().width = colWidth -columnMargin;
+            level45Button.getLayoutParams().width = colWidth -columnMargin;
+            level53Button.getLayoutParams().width = colWidth -columnMargin;
+            level54Button.getLayoutParams().width = colWidth -columnMargin;
+            level55Button.getLayoutParams().width = colWidth -columnMargin;
 
 
 
